@@ -1,0 +1,4 @@
+package com.mellano.cih.exception;
+
+public class InvalidUsageException extends Exception {
+}

@@ -1,0 +1,6 @@
+package com.mellano.cih.services.customerbillingprofile.lib;
+
+import com.mellano.cih.common.core.EntityIDBase;
+
+public class CustomerBillingProfileID extends EntityIDBase {
+}

@@ -1,0 +1,4 @@
+package com.mellano.cih.services.party.lib;
+
+public class OrganizationIdentificationDetails {
+}

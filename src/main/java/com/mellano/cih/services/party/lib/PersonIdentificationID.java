@@ -1,0 +1,6 @@
+package com.mellano.cih.services.party.lib;
+
+import com.mellano.cih.common.core.EntityIDBase;
+
+public class PersonIdentificationID extends EntityIDBase {
+}
