@@ -17,6 +17,7 @@ import com.mellano.cih.services.customerprofile.lib.CustomerProfileID;
 import com.mellano.cih.services.party.lib.CreateOrganizationIDStruct;
 import com.mellano.cih.services.party.lib.OrganizationID;
 import com.mellano.cih.services.party.lib.OrganizationIdentificationID;
+import com.mellano.cih.services.party.lib.PersonID;
 import com.mellano.cih.services.party.lib.PersonIDStruct;
 import com.mellano.cih.services.party.lib.PersonIdentificationID;
 import com.mellano.svcparams.*;
@@ -78,8 +79,7 @@ public class InMemoryProviderSystem {
 		EntityIDBase party = partyID(contact);
 		if (contact.getPerson() != null) {
 			idStruct.setPersonIDStruct(new PersonIDStruct());
-			idStruct.getPersonIDStruct().setPersonID(
-					contact.getPerson().getPersonRef().getPersonID());
+			idStruct.getPersonIDStruct().setPersonID((PersonID) party);
 		} else {
 			if (party == null) {
 				party = create(new OrganizationID(), "organization_id",
