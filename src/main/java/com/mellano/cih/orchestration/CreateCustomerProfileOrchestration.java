@@ -253,6 +253,7 @@ public class CreateCustomerProfileOrchestration extends CihOrchestrationBase {
 					createCustomerBillingProfileInput
 							.getCustomerBillingProfile().setPersonIdentDetailsX2(
 									personIdentDtl);
+					checkNullValue(createCustomerProfileInput.getCustomerProfileDetails());
 					createCustomerProfileInput.getCustomerProfileDetails()
 							.setPersonIdentX2(personIdentDtl);
 				}
@@ -290,6 +291,7 @@ public class CreateCustomerProfileOrchestration extends CihOrchestrationBase {
 					createCustomerBillingProfileInput
 							.getCustomerBillingProfile()
 							.setOrganizationIdentDetailsX2(orgIdentDtl);
+					checkNullValue(createCustomerProfileInput.getCustomerProfileDetails());
 					createCustomerProfileInput.getCustomerProfileDetails()
 							.setOrganizationIdentX2(orgIdentDtl);
 				}
@@ -299,9 +301,9 @@ public class CreateCustomerProfileOrchestration extends CihOrchestrationBase {
 					.getCustomerProfileRef();
 			CustomerProfileDetails customerProfileDetails = createCustomerProfileInput
 					.getCustomerProfileDetails();
+			checkNullValue(customerProfileDetails);
 			// Captured here and copied onto the billing profile in step 4.
 			boolean isFirstBTCust = customerProfileDetails.isFirstBTCustomerX2();
-			checkNullValue(customerProfileDetails);
 			OrganizationRef owningOrgRef = createCustomerProfileInput
 					.getOwningOrganizationRef();
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import mellano.core.CoreSession;
 
@@ -151,6 +152,20 @@ public class CreateCustomerProfileOrchestrationTest {
 	public void requestWithoutContactListFails() throws Exception {
 		request.setCreateContactList(null);
 		CreateCustomerProfileExample.run(coreSession, request);
+	}
+
+	@Test
+	public void requestWithoutProfileDetailsFails() throws Exception {
+		request.setCustomerProfileDetails(null);
+		// first with identifications to copy into the details, then without
+		for (int i = 0; i < 2; i++) {
+			try {
+				CreateCustomerProfileExample.run(coreSession, request);
+				fail();
+			} catch (InvalidUsageException expected) {
+			}
+			request.setPersonIdentX2(null);
+		}
 	}
 
 	@Test
