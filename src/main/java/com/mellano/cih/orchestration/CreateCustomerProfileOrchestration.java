@@ -388,17 +388,16 @@ public class CreateCustomerProfileOrchestration extends CihOrchestrationBase {
 					contactRoleDetails
 							.setRoleValidityStartDate(new GregorianCalendar()
 									.getTime());
-					// Calendar months are zero-based, so 11 is December and the end date is 31
-					// December 4712 at 00:00:00.000 in the default time zone. Every time field is
-					// set so no part of the current time carries over.
-					java.util.Calendar endDate = Calendar.getInstance();
-					endDate.set(java.util.Calendar.YEAR, 4712);
-					endDate.set(java.util.Calendar.MONTH, 11);
-					endDate.set(java.util.Calendar.DAY_OF_MONTH, 31);
-					endDate.set(java.util.Calendar.HOUR_OF_DAY, 0);
-					endDate.set(java.util.Calendar.MINUTE, 0);
-					endDate.set(java.util.Calendar.SECOND, 0);
-					endDate.set(java.util.Calendar.MILLISECOND, 0);
+					// The end date is 31 December 4712 at 00:00:00.000 in the default time zone.
+					// Every time field is set so no part of the current time carries over.
+					Calendar endDate = Calendar.getInstance();
+					endDate.set(Calendar.YEAR, 4712);
+					endDate.set(Calendar.MONTH, Calendar.DECEMBER);
+					endDate.set(Calendar.DAY_OF_MONTH, 31);
+					endDate.set(Calendar.HOUR_OF_DAY, 0);
+					endDate.set(Calendar.MINUTE, 0);
+					endDate.set(Calendar.SECOND, 0);
+					endDate.set(Calendar.MILLISECOND, 0);
 					contactRoleDetails.setRoleValidityEndDate(endDate.getTime());
 
 					createContactRole.setContactRoleDetails(contactRoleDetails);
