@@ -772,7 +772,7 @@ public class CreateCustomerProfileOrchestration extends CihOrchestrationBase {
 				+ AOP_ADD_PERSON_IDENTIFICATION
 				+ " OPERATION -- INPUT: " + inputs);
 
-		results = (com.mellano.svcparams.IPersonIdentificationServiceAddPersonIdentificationToPersonResults) m_srvCtx
+		results = (IPersonIdentificationServiceAddPersonIdentificationToPersonResults) m_srvCtx
 				.executeOperation(
 						AOP_ADD_PERSON_IDENTIFICATION,
 						inputs,
@@ -809,7 +809,7 @@ public class CreateCustomerProfileOrchestration extends CihOrchestrationBase {
 				+ AOP_ADD_ORGANIZATION_IDENTIFICATION
 				+ " OPERATION -- INPUT: " + inputs);
 
-		addOrgIdentResults = (com.mellano.svcparams.IOrganizationServiceAddOrganizationIdentificationToOrganizationResults) m_srvCtx
+		addOrgIdentResults = (IOrganizationServiceAddOrganizationIdentificationToOrganizationResults) m_srvCtx
 				.executeOperation(
 						AOP_ADD_ORGANIZATION_IDENTIFICATION,
 						inputs,
