@@ -494,8 +494,6 @@ public class CreateCustomerProfileOrchestration extends CihOrchestrationBase {
 			}
 
 			return createCustomerProfileOutput;
-		} catch (Exception ex) {
-			throw ex;
 		} finally {
 			// Releases base resources after every run, whether it returns or throws. The
 			// constructor is where init() runs.
