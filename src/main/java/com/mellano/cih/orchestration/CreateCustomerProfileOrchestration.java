@@ -647,18 +647,18 @@ public class CreateCustomerProfileOrchestration extends CihOrchestrationBase {
 	protected CreateContactRoleIDStruct invokeCreateContactRoleOperation(
 			CustomerProfileID customerProfileID,
 			CreateContactRole createContactRole) throws Exception {
-		IContactRoleServiceCreateContactRoleInputs m_createContactRoleInput = new IContactRoleServiceCreateContactRoleInputs();
-		m_createContactRoleInput.setApplicationContext(m_cihAppCtx);
-		m_createContactRoleInput.setOwningEntityType("CustomerProfile");
-		m_createContactRoleInput.setOwningEntityID(customerProfileID);
-		m_createContactRoleInput.setCreateContactRole(createContactRole);
+		IContactRoleServiceCreateContactRoleInputs createContactRoleInputs = new IContactRoleServiceCreateContactRoleInputs();
+		createContactRoleInputs.setApplicationContext(m_cihAppCtx);
+		createContactRoleInputs.setOwningEntityType("CustomerProfile");
+		createContactRoleInputs.setOwningEntityID(customerProfileID);
+		createContactRoleInputs.setCreateContactRole(createContactRole);
 
 		OperationInfo createContactRoleOpInfo = new OperationInfo();
 		createContactRoleOpInfo.setApplicationInfo(m_appInfo);
 		IContactRoleServiceCreateContactRoleResults output = (IContactRoleServiceCreateContactRoleResults) m_srvCtx
 				.executeOperation(
 						"com.mellano.cih.services.contactrole.interfaces.IContactRoleService.createContactRole",
-						m_createContactRoleInput, createContactRoleOpInfo);
+						createContactRoleInputs, createContactRoleOpInfo);
 
 		CreateContactRoleIDStruct createContactRoleIDStruct = output
 				.getCreateContactRoleIDStruct();
