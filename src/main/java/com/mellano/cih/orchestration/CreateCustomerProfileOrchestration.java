@@ -839,8 +839,7 @@ public class CreateCustomerProfileOrchestration extends CihOrchestrationBase {
 				.executeOperation(AOP_UPDATE_CONTACT_DETAILS,
 						updateContactDetailsInputs, updateContactDetailsOpInfo);
 
-		ContactID contactID = updateContactDetailsResults.getContactID();
-		return contactID;
+		return updateContactDetailsResults.getContactID();
 	}
 
 	/**
